@@ -1,0 +1,6 @@
+package app.biometric.prompt;
+
+/**
+ * Empty marker type with no members.
+ */
+public interface HomeSettingsMarker { }
