@@ -29,6 +29,7 @@ import java.security.InvalidKeyException;
 import java.security.KeyStore;
 import java.security.KeyStoreException;
 import java.security.NoSuchAlgorithmException;
+import java.security.NoSuchProviderException;
 import java.security.ProviderException;
 import java.security.UnrecoverableKeyException;
 import java.security.cert.CertificateException;
@@ -95,7 +96,7 @@ public class BiometricDialogManager {
             // then generates a AES secret key for the current App session
             keyStore = KeyStore.getInstance("AndroidKeyStore");
             keyStore.load(null);
-            final KeyGenerator keyGenerator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES);
+            final KeyGenerator keyGenerator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, "AndroidKeyStore");
             final KeyGenParameterSpec.Builder builder = new KeyGenParameterSpec.Builder(keyName,
                     KeyProperties.PURPOSE_ENCRYPT | KeyProperties.PURPOSE_DECRYPT);
             // With user authentication required, the key works only through the fingerprint
@@ -106,7 +107,7 @@ public class BiometricDialogManager {
             keyGenerator.init(builder.build());
             keyGenerator.generateKey();
         } catch (KeyStoreException | NoSuchAlgorithmException | InvalidAlgorithmParameterException
-                | CertificateException | IOException | ProviderException e) {
+                | CertificateException | IOException | ProviderException | NoSuchProviderException e) {
             e.printStackTrace();
         }
 
@@ -171,7 +172,7 @@ public class BiometricDialogManager {
             // The stored value must be one of these four strings; any other value leaves dialog
             // unassigned by this switch.
             switch (Objects.requireNonNull(
-                    App.getPrefs().getString(key, "transparent_theme"))) {
+                    App.getPreferences().getString(key, "transparent_theme"))) {
                 case "transparent_theme":
                     dialog = new BiometricDialog(context,
                             callback, R.style.BaseBottomSheetDialog_Transparent);

@@ -1,0 +1,15 @@
+package app.biometric.prompt;
+
+import java.util.List;
+
+/**
+ * An animatable number: its keyframes as {frame, value} pairs; a static value is one keyframe at
+ * frame 0.
+ */
+public class AnimatableFloat {
+    public final List<float[]> keyframes;
+
+    public AnimatableFloat(List<float[]> keyframes) {
+        this.keyframes = keyframes;
+    }
+}

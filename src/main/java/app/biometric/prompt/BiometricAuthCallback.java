@@ -1,0 +1,35 @@
+package app.biometric.prompt;
+
+/**
+ * Turns the fingerprint results into dialog changes and reports them to the callback.
+ */
+public class BiometricAuthCallback {
+    public final BiometricDialogManager manager;
+    public final BiometricCallback callback;
+
+    public BiometricAuthCallback(BiometricDialogManager manager, BiometricCallback callback) {
+        this.manager = manager;
+        this.callback = callback;
+    }
+
+    public void onAuthenticationSucceeded() {
+        manager.dialog.dismiss();
+        callback.onAuthenticationSuccessful();
+    }
+
+    public void onAuthenticationFailed() {
+        BiometricDialogManager.setDialogText(manager,
+                manager.context.getString(projekt.launcher.R.string.biometric_failed));
+        callback.onAuthenticationFailed();
+    }
+
+    public void onAuthenticationHelp(int helpCode, CharSequence helpString) {
+        BiometricDialogManager.setDialogText(manager, helpString.toString());
+        callback.onAuthenticationHelp(helpCode, helpString);
+    }
+
+    public void onAuthenticationError(int errorCode, CharSequence errString) {
+        manager.dialog.dismiss();
+        callback.onAuthenticationError(errorCode, errString);
+    }
+}

@@ -1,0 +1,12 @@
+package app.biometric.prompt;
+
+/**
+ * An item of a list, known by its id.
+ */
+public class ListItem {
+    public final long id;
+
+    public ListItem(long id) {
+        this.id = id;
+    }
+}

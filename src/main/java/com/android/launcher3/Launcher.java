@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.FrameLayout;
+
+import app.biometric.prompt.OptionsLongClickListener;
+
+/**
+ * Home screen: an empty workspace whose long press opens the options popup.
+ */
+public class Launcher extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        FrameLayout workspace = new FrameLayout(this);
+        workspace.setOnLongClickListener(OptionsLongClickListener.INSTANCE);
+        setContentView(workspace);
+    }
+}

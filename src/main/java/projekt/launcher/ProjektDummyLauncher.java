@@ -1,0 +1,16 @@
+package projekt.launcher;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+/**
+ * A second home activity, enabled only while the home chooser is asked for; it closes at once.
+ */
+public class ProjektDummyLauncher extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        finish();
+    }
+}
