@@ -4,7 +4,6 @@ import android.security.keystore.KeyGenParameterSpec;
 
 import java.io.InputStream;
 import java.io.OutputStream;
-import java.security.InvalidAlgorithmParameterException;
 import java.security.Key;
 import java.security.KeyStoreSpi;
 import java.security.Provider;
@@ -22,50 +21,41 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
 /**
- * Stand-in for the device's Android keystore, which only a device has: a security provider named
- * AndroidKeyStore that keeps its keys in memory and generates AES keys from a
- * KeyGenParameterSpec, stored under the spec's alias. Tests install it with Security.addProvider.
+ * Stand-in for the device's Android keystore: a provider named AndroidKeyStore that keeps keys in
+ * memory and makes AES keys from a KeyGenParameterSpec, under its alias. Tests install it.
  */
 public final class AndroidKeyStoreProvider extends Provider {
 
     static final Map<String, Key> KEYS = new ConcurrentHashMap<>();
 
     public AndroidKeyStoreProvider() {
-        super("AndroidKeyStore", "1.0", "In-memory stand-in for the Android keystore");
+        super("AndroidKeyStore", "1.0", "In-memory keystore");
         put("KeyStore.AndroidKeyStore", Store.class.getName());
         put("KeyGenerator.AES", AesGenerator.class.getName());
     }
 
     public static final class AesGenerator extends KeyGeneratorSpi {
         KeyGenParameterSpec spec;
-        SecureRandom random = new SecureRandom();
 
         @Override
         protected void engineInit(SecureRandom random) {
-            throw new UnsupportedOperationException("A KeyGenParameterSpec is needed");
+            throw new UnsupportedOperationException();
         }
 
         @Override
-        protected void engineInit(AlgorithmParameterSpec params, SecureRandom random)
-                throws InvalidAlgorithmParameterException {
-            if (!(params instanceof KeyGenParameterSpec)) {
-                throw new InvalidAlgorithmParameterException("A KeyGenParameterSpec is needed");
-            }
+        protected void engineInit(AlgorithmParameterSpec params, SecureRandom random) {
             spec = (KeyGenParameterSpec) params;
-            if (random != null) {
-                this.random = random;
-            }
         }
 
         @Override
         protected void engineInit(int keySize, SecureRandom random) {
-            throw new UnsupportedOperationException("A KeyGenParameterSpec is needed");
+            throw new UnsupportedOperationException();
         }
 
         @Override
         protected SecretKey engineGenerateKey() {
             byte[] bytes = new byte[(spec.getKeySize() > 0 ? spec.getKeySize() : 256) / 8];
-            random.nextBytes(bytes);
+            new SecureRandom().nextBytes(bytes);
             SecretKey key = new SecretKeySpec(bytes, "AES");
             KEYS.put(spec.getKeystoreAlias(), key);
             return key;
@@ -95,7 +85,7 @@ public final class AndroidKeyStoreProvider extends Provider {
 
         @Override
         public void engineSetKeyEntry(String alias, Key key, char[] password, Certificate[] chain) {
-            KEYS.put(alias, key);
+            throw new UnsupportedOperationException();
         }
 
         @Override
@@ -110,7 +100,7 @@ public final class AndroidKeyStoreProvider extends Provider {
 
         @Override
         public void engineDeleteEntry(String alias) {
-            KEYS.remove(alias);
+            throw new UnsupportedOperationException();
         }
 
         @Override

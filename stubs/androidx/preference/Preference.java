@@ -3,8 +3,8 @@ package androidx.preference;
 import android.content.Context;
 
 /**
- * Stand-in for the AndroidX preference, which no registry here serves: one entry of a preference
- * screen, with the members the project calls. Each change is shown by the fragment's list.
+ * Stand-in for the AndroidX preference: one entry of a preference screen; its changes show in the
+ * fragment's list.
  */
 public class Preference {
 
@@ -25,14 +25,6 @@ public class Preference {
 
     public CharSequence getTitle() {
         return title;
-    }
-
-    public CharSequence getSummary() {
-        return summary;
-    }
-
-    public boolean isEnabled() {
-        return enabled;
     }
 
     public void setTitle(CharSequence title) {
@@ -56,6 +48,12 @@ public class Preference {
 
     public void setOnPreferenceClickListener(OnPreferenceClickListener listener) {
         clickListener = listener;
+    }
+
+    /** The entry's line in the list. */
+    @Override
+    public String toString() {
+        return summary == null ? String.valueOf(title) : title + "\n" + summary;
     }
 
     final void notifyChanged() {

@@ -1,12 +1,13 @@
 package androidx.preference;
 
 import android.content.Context;
+import android.widget.ArrayAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Stand-in for the AndroidX preference category: a titled group that holds each child once.
+ * Stand-in for the AndroidX preference category: a group holding each child once.
  */
 public class PreferenceCategory extends Preference {
 
@@ -16,19 +17,16 @@ public class PreferenceCategory extends Preference {
         super(context);
     }
 
-    public boolean addPreference(Preference preference) {
-        if (children.contains(preference)) {
-            return false;
+    public void addPreference(Preference preference) {
+        if (!children.contains(preference)) {
+            children.add(preference);
+            notifyChanged();
         }
-        children.add(preference);
-        notifyChanged();
-        return true;
     }
 
-    public boolean removePreference(Preference preference) {
-        boolean removed = children.remove(preference);
+    public void removePreference(Preference preference) {
+        children.remove(preference);
         notifyChanged();
-        return removed;
     }
 
     final Preference find(CharSequence key) {
@@ -42,7 +40,7 @@ public class PreferenceCategory extends Preference {
         return null;
     }
 
-    final void collect(List<Preference> shown) {
+    final void collect(ArrayAdapter<Preference> shown) {
         for (Preference child : children) {
             shown.add(child);
             if (child instanceof PreferenceCategory) {

@@ -1,33 +1,31 @@
 package androidx.preference;
 
 import android.app.Fragment;
+import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;
 import android.os.Bundle;
-import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
 import java.io.IOException;
 import java.util.ArrayDeque;
-import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
 /**
  * Stand-in for the AndroidX preference fragment, over the framework fragment: inflates a
- * preference XML, finds entries by key and shows them as a list of title and summary that follows
- * their changes. A click on an enabled entry calls its click listener.
+ * preference XML and shows its entries as a list; a click on an enabled entry calls its listener.
  */
 public abstract class PreferenceFragmentCompat extends Fragment {
 
-    static final String ANDROID = "http://schemas.android.com/apk/res/android";
+    /** Read from each entry; in ascending id order. */
+    static final int[] ATTRS = {android.R.attr.title, android.R.attr.key, android.R.attr.summary};
 
     PreferenceCategory root;
     ArrayAdapter<Preference> adapter;
@@ -43,18 +41,7 @@ public abstract class PreferenceFragmentCompat extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ListView list = new ListView(getContext());
-        adapter = new ArrayAdapter<Preference>(getContext(), android.R.layout.simple_list_item_2,
-                android.R.id.text1) {
-            @Override
-            public View getView(int position, View convertView, ViewGroup parent) {
-                View view = super.getView(position, convertView, parent);
-                Preference preference = getItem(position);
-                ((TextView) view.findViewById(android.R.id.text1)).setText(preference.title);
-                ((TextView) view.findViewById(android.R.id.text2)).setText(preference.summary);
-                view.setEnabled(preference.enabled);
-                return view;
-            }
-        };
+        adapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1);
         list.setAdapter(adapter);
         list.setOnItemClickListener((parent, view, position, id) -> {
             Preference preference = adapter.getItem(position);
@@ -68,21 +55,23 @@ public abstract class PreferenceFragmentCompat extends Fragment {
 
     public void addPreferencesFromResource(int preferencesResId) {
         root = new PreferenceCategory(getContext());
-        Deque<PreferenceCategory> groups = new ArrayDeque<>();
+        Deque<PreferenceCategory> groups = new ArrayDeque<>(List.of(root));
         try (XmlResourceParser parser = getResources().getXml(preferencesResId)) {
             for (int type = parser.next(); type != XmlPullParser.END_DOCUMENT; type = parser.next()) {
-                boolean group = "PreferenceScreen".equals(parser.getName())
-                        || "PreferenceCategory".equals(parser.getName());
+                boolean screen = "PreferenceScreen".equals(parser.getName());
+                boolean group = screen || "PreferenceCategory".equals(parser.getName());
                 if (type == XmlPullParser.END_TAG && group) {
                     groups.pop();
                 } else if (type == XmlPullParser.START_TAG) {
-                    Preference preference = groups.isEmpty() ? root
+                    Preference preference = screen ? root
                             : group ? new PreferenceCategory(getContext()) : new Preference(getContext());
-                    preference.key = parser.getAttributeValue(ANDROID, "key");
-                    preference.title = text(parser, "title");
-                    preference.summary = text(parser, "summary");
+                    TypedArray a = getContext().obtainStyledAttributes(parser, ATTRS);
+                    preference.title = a.getText(0);
+                    preference.key = a.getString(1);
+                    preference.summary = a.getText(2);
+                    a.recycle();
                     preference.fragment = this;
-                    if (!groups.isEmpty()) {
+                    if (!screen) {
                         groups.peek().addPreference(preference);
                     }
                     if (group) {
@@ -100,17 +89,10 @@ public abstract class PreferenceFragmentCompat extends Fragment {
         return (T) root.find(key);
     }
 
-    final CharSequence text(AttributeSet attrs, String name) {
-        int resId = attrs.getAttributeResourceValue(ANDROID, name, 0);
-        return resId != 0 ? getContext().getText(resId) : attrs.getAttributeValue(ANDROID, name);
-    }
-
     final void refresh() {
         if (adapter != null) {
-            List<Preference> shown = new ArrayList<>();
-            root.collect(shown);
             adapter.clear();
-            adapter.addAll(shown);
+            root.collect(adapter);
         }
     }
 }

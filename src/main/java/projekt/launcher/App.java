@@ -18,9 +18,6 @@ public class App extends Application {
         return instance;
     }
 
-    /**
-     * The app's default shared preferences.
-     */
     public static SharedPreferences getPreferences() {
         return PreferenceManager.getDefaultSharedPreferences(instance);
     }
@@ -32,7 +29,7 @@ public class App extends Application {
     }
 
     /**
-     * Shows the Plus purchase's order code and stores it under "pref_order_code".
+     * Shows the Plus order code and stores it under "pref_order_code".
      */
     public void showOrderCode() {
         String orderCode = Billing.getOrderCode();

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 /**
- * A second home activity, enabled only while the home chooser is asked for; it closes at once.
+ * A second home activity, enabled only around the home chooser; it closes at once.
  */
 public class ProjektDummyLauncher extends Activity {
 

@@ -3,8 +3,7 @@ package app.biometric.prompt;
 import java.util.List;
 
 /**
- * An animatable number: its keyframes as {frame, value} pairs; a static value is one keyframe at
- * frame 0.
+ * An animatable number: its keyframes as {frame, value} pairs.
  */
 public class AnimatableFloat {
     public final List<float[]> keyframes;

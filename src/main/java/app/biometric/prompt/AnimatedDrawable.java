@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Plays a composition; a frame set before the composition applies once it is set.
+ * Plays a composition; a frame set before it applies once it is set.
  */
 public class AnimatedDrawable {
     public AnimationComposition composition;
@@ -13,11 +13,10 @@ public class AnimatedDrawable {
 
     public void setComposition(AnimationComposition composition) {
         this.composition = composition;
-        List<CompositionTask> tasks = new ArrayList<>(pendingTasks);
-        pendingTasks.clear();
-        for (CompositionTask task : tasks) {
+        for (CompositionTask task : pendingTasks) {
             task.onMenuItemClick(composition);
         }
+        pendingTasks.clear();
     }
 
     public void setFrame(int frame) {

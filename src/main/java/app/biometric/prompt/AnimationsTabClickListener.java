@@ -1,21 +1,9 @@
 package app.biometric.prompt;
 
-import androidx.preference.Preference;
-
 import projekt.launcher.activities.SettingsActivity;
 
-/**
- * Opens the animations page.
- */
-public final class AnimationsTabClickListener implements Preference.OnPreferenceClickListener {
-    public final SettingsActivity activity;
-
+public final class AnimationsTabClickListener extends TabClickListener {
     public AnimationsTabClickListener(SettingsActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public boolean onPreferenceClick(Preference pref) {
-        return HomeSettingsFragment.openSubpageThree(activity, pref);
+        super(activity, HomeSettingsFragment::openSubpageThree);
     }
 }

@@ -1,42 +1,23 @@
 package app.biometric.prompt;
 
+import android.util.ArrayMap;
+
 import java.util.AbstractMap;
-import java.util.AbstractSet;
-import java.util.ArrayList;
-import java.util.Iterator;
-import java.util.List;
-import java.util.Objects;
 import java.util.Set;
 
 /**
- * A map kept in a list of entries, for the few items of a menu.
+ * A map kept in arrays, for the few items of a menu.
  */
 public class ArrayBackedMap<K, V> extends AbstractMap<K, V> {
-    public final List<Entry<K, V>> entries = new ArrayList<>();
+    public final ArrayMap<K, V> map = new ArrayMap<>();
 
     @Override
     public V put(K key, V value) {
-        for (Entry<K, V> entry : entries) {
-            if (Objects.equals(entry.getKey(), key)) {
-                return entry.setValue(value);
-            }
-        }
-        entries.add(new SimpleEntry<>(key, value));
-        return null;
+        return map.put(key, value);
     }
 
     @Override
     public Set<Entry<K, V>> entrySet() {
-        return new AbstractSet<Entry<K, V>>() {
-            @Override
-            public Iterator<Entry<K, V>> iterator() {
-                return entries.iterator();
-            }
-
-            @Override
-            public int size() {
-                return entries.size();
-            }
-        };
+        return map.entrySet();
     }
 }

@@ -1,7 +1,7 @@
 package app.biometric.prompt;
 
 /**
- * Turns the fingerprint results into dialog changes and reports them to the callback.
+ * Shows the fingerprint results in the dialog and reports them.
  */
 public class BiometricAuthCallback {
     public final BiometricDialogManager manager;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import projekt.launcher.R;
 
 /**
- * The prompt's dialog: title, subtitle, status text and a negative button that cancels it.
+ * The prompt's dialog; its negative button cancels it.
  */
 public class BiometricDialog extends Dialog {
     public final TextView titleText;

@@ -3,7 +3,7 @@ package app.biometric.prompt;
 import android.os.CancellationSignal;
 
 /**
- * Holds the cancellation signal of a fingerprint listen, made when first asked for.
+ * Holds a fingerprint listen's cancellation signal, made when first asked for.
  */
 public class CancelSignalHolder {
     public CancellationSignal signal;

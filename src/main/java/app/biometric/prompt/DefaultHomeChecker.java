@@ -11,9 +11,6 @@ import projekt.launcher.App;
  */
 public final class DefaultHomeChecker {
 
-    private DefaultHomeChecker() {
-    }
-
     public static boolean isDefaultHome() {
         App app = App.getInstance();
         ResolveInfo home = app.getPackageManager().resolveActivity(

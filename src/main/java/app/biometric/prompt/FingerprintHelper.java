@@ -8,9 +8,6 @@ import android.hardware.fingerprint.FingerprintManager;
  */
 public final class FingerprintHelper {
 
-    private FingerprintHelper() {
-    }
-
     public static FingerprintManager getFingerprintManager(Context context) {
         return context.getSystemService(FingerprintManager.class);
     }

@@ -1,21 +1,9 @@
 package app.biometric.prompt;
 
-import androidx.preference.Preference;
-
 import projekt.launcher.activities.SettingsActivity;
 
-/**
- * Offers Plus.
- */
-public final class GetPlusClickListener implements Preference.OnPreferenceClickListener {
-    public final SettingsActivity activity;
-
+public final class GetPlusClickListener extends TabClickListener {
     public GetPlusClickListener(SettingsActivity activity) {
-        this.activity = activity;
-    }
-
-    @Override
-    public boolean onPreferenceClick(Preference pref) {
-        return HomeSettingsFragment.showPurchaseDialog(activity, pref);
+        super(activity, HomeSettingsFragment::showPurchaseDialog);
     }
 }

@@ -1,7 +1,7 @@
 package app.biometric.prompt;
 
 /**
- * Raised when JSON is malformed or holds another token than the one asked for.
+ * Raised for malformed JSON or an unexpected token.
  */
 public class JsonReadException extends Exception {
     public JsonReadException(Throwable cause) {

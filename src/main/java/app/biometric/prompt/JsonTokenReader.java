@@ -1,30 +1,24 @@
 package app.biometric.prompt;
 
 import android.util.JsonReader;
-import android.util.JsonToken;
 
-import java.io.IOException;
 import java.io.Reader;
+import java.util.concurrent.Callable;
 
 /**
- * Reads JSON through the framework's JsonReader, raising JsonReadException on a fault, and adds
- * selectName.
+ * Reads JSON through the framework's JsonReader; a fault raises JsonReadException.
  */
 public class JsonTokenReader {
-    private interface Step<T> {
-        T run() throws IOException;
-    }
-
     public final JsonReader reader;
 
     public JsonTokenReader(Reader in) {
         reader = new JsonReader(in);
     }
 
-    private <T> T read(Step<T> step) throws JsonReadException {
+    private <T> T read(Callable<T> step) throws JsonReadException {
         try {
-            return step.run();
-        } catch (IOException | IllegalStateException | NumberFormatException e) {
+            return step.call();
+        } catch (Exception e) {
             throw new JsonReadException(e);
         }
     }
@@ -37,24 +31,12 @@ public class JsonTokenReader {
         read(() -> { reader.endObject(); return null; });
     }
 
-    public void beginArray() throws JsonReadException {
-        read(() -> { reader.beginArray(); return null; });
-    }
-
-    public void endArray() throws JsonReadException {
-        read(() -> { reader.endArray(); return null; });
-    }
-
     public boolean hasNext() throws JsonReadException {
         return read(reader::hasNext);
     }
 
-    public JsonToken peek() throws JsonReadException {
-        return read(reader::peek);
-    }
-
     /**
-     * Consumes the next name and gives its index in the options, or -1 when it is not there.
+     * Consumes the next name and gives its index in the options, or -1.
      */
     public int selectName(ReaderOptions options) throws JsonReadException {
         return options.names.indexOf(read(reader::nextName));
@@ -66,10 +48,6 @@ public class JsonTokenReader {
 
     public int nextInt() throws JsonReadException {
         return read(reader::nextInt);
-    }
-
-    public double nextDouble() throws JsonReadException {
-        return read(reader::nextDouble);
     }
 
     public boolean nextBoolean() throws JsonReadException {

@@ -1,10 +1,11 @@
 package app.biometric.prompt;
 
 import android.content.Context;
-import android.content.res.Resources;
+import android.util.JsonReader;
 import android.util.JsonToken;
 import android.view.MenuItem;
 
+import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -15,11 +16,6 @@ import java.util.List;
  */
 public final class LibraryUtils {
 
-    static final ReaderOptions VALUE_NAMES = ReaderOptions.of("k");
-    static final ReaderOptions KEYFRAME_NAMES = ReaderOptions.of("t", "s");
-
-    private LibraryUtils() {
-    }
 
     /**
      * A menu item that hands every call on to the compat item.
@@ -37,54 +33,48 @@ public final class LibraryUtils {
 
     /**
      * Reads an animatable number, {"k": 5} or keyframes {"k": [{"t": 0, "s": [0]}, ...]}; other
-     * keys are skipped. With isDp the values are scaled from dp to pixels.
+     * keys are skipped.
      */
-    public static AnimatableFloat parseFloat(JsonTokenReader reader, AnimationComposition composition,
+    public static AnimatableFloat parseFloat(JsonTokenReader r, AnimationComposition composition,
                                              boolean isDp) throws JsonReadException {
-        float scale = isDp ? Resources.getSystem().getDisplayMetrics().density : 1f;
         List<float[]> keyframes = new ArrayList<>();
-        reader.beginObject();
-        while (reader.hasNext()) {
-            if (reader.selectName(VALUE_NAMES) != 0) {
-                reader.skipValue();
-            } else if (reader.peek() != JsonToken.BEGIN_ARRAY) {
-                keyframes.add(new float[]{0, (float) reader.nextDouble() * scale});
-            } else {
-                reader.beginArray();
-                while (reader.hasNext()) {
-                    float[] keyframe = new float[2];
-                    reader.beginObject();
+        JsonReader reader = r.reader;
+        try {
+            reader.beginObject();
+            while (reader.hasNext()) {
+                if (!reader.nextName().equals("k")) {
+                    reader.skipValue();
+                } else if (reader.peek() != JsonToken.BEGIN_ARRAY) {
+                    keyframes.add(new float[]{0, (float) reader.nextDouble()});
+                } else {
+                    reader.beginArray();
                     while (reader.hasNext()) {
-                        int index = reader.selectName(KEYFRAME_NAMES);
-                        if (index < 0) {
-                            reader.skipValue();
-                        } else {
-                            keyframe[index] = readNumber(reader) * (index == 1 ? scale : 1f);
+                        float[] keyframe = new float[2];
+                        reader.beginObject();
+                        while (reader.hasNext()) {
+                            switch (reader.nextName()) {
+                                case "t":
+                                    keyframe[0] = (float) reader.nextDouble();
+                                    break;
+                                case "s":
+                                    reader.beginArray();
+                                    keyframe[1] = (float) reader.nextDouble();
+                                    reader.endArray();
+                                    break;
+                                default:
+                                    reader.skipValue();
+                            }
                         }
+                        reader.endObject();
+                        keyframes.add(keyframe);
                     }
-                    reader.endObject();
-                    keyframes.add(keyframe);
+                    reader.endArray();
                 }
-                reader.endArray();
             }
+            reader.endObject();
+        } catch (IOException | IllegalStateException | NumberFormatException e) {
+            throw new JsonReadException(e);
         }
-        reader.endObject();
         return new AnimatableFloat(keyframes);
-    }
-
-    /**
-     * A number, or the first number of an array.
-     */
-    static float readNumber(JsonTokenReader reader) throws JsonReadException {
-        if (reader.peek() != JsonToken.BEGIN_ARRAY) {
-            return (float) reader.nextDouble();
-        }
-        reader.beginArray();
-        float value = (float) reader.nextDouble();
-        while (reader.hasNext()) {
-            reader.skipValue();
-        }
-        reader.endArray();
-        return value;
     }
 }

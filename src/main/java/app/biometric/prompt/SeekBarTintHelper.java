@@ -9,7 +9,7 @@ import android.widget.SeekBar;
 import projekt.launcher.R;
 
 /**
- * Reads a seekbar's tickMark attribute and draws the tick mark at each step of its track.
+ * Reads a seekbar's tickMark and draws it at each step.
  */
 public class SeekBarTintHelper {
     public final SeekBar seekBar;
@@ -26,7 +26,6 @@ public class SeekBarTintHelper {
         a.recycle();
         if (drawable != null) {
             drawable.setCallback(seekBar);
-            drawable.setLayoutDirection(seekBar.getLayoutDirection());
             if (drawable.isStateful()) {
                 drawable.setState(seekBar.getDrawableState());
             }

@@ -1,16 +1,9 @@
 package app.biometric.prompt;
 
-import android.os.Bundle;
-
 import projekt.launcher.R;
 
-/**
- * The pages page.
- */
 public class SubpageFragmentFive extends BasePreferenceFragment {
-
-    @Override
-    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
-        addPreferencesFromResource(R.xml.subpage_five);
+    public SubpageFragmentFive() {
+        super(R.xml.subpage_five);
     }
 }

@@ -5,7 +5,4 @@ package app.biometric.prompt;
  */
 public final class ThemeAttrs {
     public static final int seekBarStyle = android.R.attr.seekBarStyle;
-
-    private ThemeAttrs() {
-    }
 }

@@ -1,7 +1,7 @@
 package app.biometric.prompt;
 
 /**
- * A trim path: its name, type, start, end and offset values and whether it is hidden.
+ * A trim path of an animation.
  */
 public class TrimPathEntry {
 
@@ -10,14 +10,10 @@ public class TrimPathEntry {
         INDIVIDUALLY;
 
         public static Type forId(int id) {
-            switch (id) {
-                case 1:
-                    return SIMULTANEOUSLY;
-                case 2:
-                    return INDIVIDUALLY;
-                default:
-                    throw new IllegalArgumentException("Unknown trim path type " + id);
+            if (id != 1 && id != 2) {
+                throw new IllegalArgumentException("Unknown trim path type " + id);
             }
+            return values()[id - 1];
         }
     }
 

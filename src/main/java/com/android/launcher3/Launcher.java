@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import app.biometric.prompt.OptionsLongClickListener;
 
 /**
- * Home screen: an empty workspace whose long press opens the options popup.
+ * Home screen: an empty workspace; a long press opens the options.
  */
 public class Launcher extends Activity {
 

@@ -16,12 +16,6 @@ import projekt.launcher.R;
  */
 public final class Utilities {
 
-    private Utilities() {
-    }
-
-    /**
-     * The activity that the context is or wraps, or null.
-     */
     public static Activity getActivity(Context context) {
         while (!(context instanceof Activity) && context instanceof ContextWrapper) {
             context = ((ContextWrapper) context).getBaseContext();
@@ -30,27 +24,21 @@ public final class Utilities {
     }
 
     /**
-     * 57895187 once Plus is bought, as the billing service tells; 0 otherwise.
+     * 57895187 once Plus is bought, else 0.
      */
     public static int isProApp() {
         return Billing.getOrderCode() != null ? 57895187 : 0;
     }
 
-    /**
-     * Offers Plus; the buy button asks the billing service.
-     */
     public static void showPurchaseDialog(Activity activity) {
         new AlertDialog.Builder(activity)
-                .setTitle(activity.getString(R.string.home_category_get_plus_prefix,
-                        activity.getString(R.string.home_category_get_plus_unregistered)))
-                .setMessage(R.string.purchase_dialog_message)
+                .setMessage(R.string.home_category_get_plus_summary)
                 .setPositiveButton(R.string.purchase_dialog_buy, (dialog, which) -> Billing.purchase())
-                .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }
 
     /**
-     * Marks the preference as a Plus one; without Plus its click offers the purchase instead.
+     * Marks a Plus preference; without Plus its click offers the purchase.
      */
     public static void setPreferencePro(Context context, Preference pref, boolean isPro) {
         pref.setTitle(context.getString(R.string.plus_tab, pref.getTitle()));

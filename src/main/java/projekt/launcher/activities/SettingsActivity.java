@@ -8,12 +8,12 @@ import android.os.Bundle;
 import app.biometric.prompt.HomeSettingsFragment;
 
 /**
- * The settings screen: shows the settings home and, above it, the page that a tab opens.
+ * The settings screen: the settings home and the pages its tabs open.
  */
 public class SettingsActivity extends Activity {
 
     /**
-     * Shows the fragment; the root replaces what is shown, any other page goes on the back stack.
+     * Shows the fragment; a page that is not the root goes on the back stack.
      */
     public static void startFragment(SettingsActivity activity, Fragment fragment, boolean root) {
         FragmentTransaction transaction = activity.getFragmentManager().beginTransaction()
@@ -36,9 +36,6 @@ public class SettingsActivity extends Activity {
         requestPermissions(permissions, requestCode);
     }
 
-    /**
-     * Hands the result on to the shown fragment.
-     */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         getFragmentManager().findFragmentById(android.R.id.content)

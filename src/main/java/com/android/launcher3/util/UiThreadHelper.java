@@ -13,11 +13,8 @@ import projekt.launcher.App;
  */
 public final class UiThreadHelper {
 
-    private UiThreadHelper() {
-    }
-
     /**
-     * True when the app may both read and write external storage.
+     * True when the app may read and write external storage.
      */
     public static boolean hasStoragePermission() {
         App app = App.getInstance();

@@ -9,15 +9,12 @@ import projekt.launcher.R;
 import projekt.launcher.activities.SettingsActivity;
 
 /**
- * The home screen's options popup.
+ * The home screen's options.
  */
 public final class OptionsPopupView {
 
-    private OptionsPopupView() {
-    }
-
     /**
-     * Shows the popup anchored at the view, with the entry that opens the settings screen.
+     * Shows the popup at the view, with the entry that opens the settings.
      */
     public static void showDefaultOptions(View view) {
         Context context = view.getContext();
