@@ -16,7 +16,6 @@ import java.util.List;
  */
 public final class LibraryUtils {
 
-
     /**
      * A menu item that hands every call on to the compat item.
      */
