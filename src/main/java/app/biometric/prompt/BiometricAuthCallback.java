@@ -13,7 +13,7 @@ public class BiometricAuthCallback {
     }
 
     public void onAuthenticationSucceeded() {
-        manager.dialog.dismiss();
+        dismiss();
         callback.onAuthenticationSuccessful();
     }
 
@@ -29,7 +29,14 @@ public class BiometricAuthCallback {
     }
 
     public void onAuthenticationError(int errorCode, CharSequence errString) {
-        manager.dialog.dismiss();
+        dismiss();
         callback.onAuthenticationError(errorCode, errString);
+    }
+
+    /** The listen outlives a prompt that made no dialog. */
+    void dismiss() {
+        if (manager.dialog != null) {
+            manager.dialog.dismiss();
+        }
     }
 }

@@ -76,6 +76,8 @@ public class BiometricTest {
         App.getPreferences().edit().putString("pref_launcher_theme", "pink_theme").commit();
         assertNull(prompt(true).dialog);
         assertEquals("failed to show biometrics prompt", ShadowToast.getTextOfLatestToast());
+        fingerprints.authenticationSucceeds();
+        assertEquals(List.of("onAuthenticationSuccessful"), reports);
     }
 
     @Test

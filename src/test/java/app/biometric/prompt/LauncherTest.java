@@ -61,7 +61,6 @@ public class LauncherTest {
         return (PreferenceFragmentCompat) activity.getFragmentManager().findFragmentById(android.R.id.content);
     }
 
-    /** Clicks the entry in the shown screen's list. */
     @SuppressWarnings("unchecked")
     void click(String key) {
         ListView list = (ListView) shown().getView();
