@@ -132,7 +132,7 @@ public class BiometricDialogManager {
         } catch (KeyStoreException | CertificateException | UnrecoverableKeyException | IOException
                 | NoSuchAlgorithmException | InvalidKeyException e) {
             // Any failure other than key invalidation becomes a RuntimeException, which
-            // authenticate logs and shows as a toast.
+            // authenticate logs, toasts and reports.
             throw new RuntimeException("Failed to init Cipher", e);
         }
         // When the key was permanently invalidated (for example after fingerprint enrollment
@@ -260,9 +260,7 @@ public class BiometricDialogManager {
      * @param callback receives the authentication errors and results
      */
     public void authenticate(BiometricCallback callback) {
-        // None of these checks returns: each failing one reports to the callback, and showDialog
-        // is still attempted afterwards, so a caller may receive several error callbacks and a
-        // prompt.
+        // A missing text only reports; a failing support check reports and ends here.
         if (title == null) {
             callback.onBiometricAuthenticationInternalError("Biometric Dialog title cannot be null");
         }
@@ -279,26 +277,31 @@ public class BiometricDialogManager {
         boolean biometricAuthAvailable = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M;
         if (!biometricAuthAvailable) {
             callback.onSdkVersionNotSupported();
+            return;
         }
         // Each helper result is reported through its own callback and otherwise used as it stands.
         if (!UiThreadHelper.xlmGFXHDnVQ79saj(context)) {
             callback.onBiometricAuthenticationPermissionNotGranted();
+            return;
         }
 
         if (!UiThreadHelper.NqzLSeQ03Qlr0sujn7GsCiohKb(context)) {
             callback.onBiometricAuthenticationNotSupported();
+            return;
         }
 
         if (!UiThreadHelper.PGXI0wRgkUWUKpUNyRRr2AV(context)) {
             callback.onBiometricAuthenticationNotAvailable();
+            return;
         }
-        // RuntimeExceptions from getting or initialising the cipher end here as a log entry and a
-        // short toast rather than reaching the caller.
+        // RuntimeExceptions from getting or initialising the cipher end here as a log entry, a
+        // short toast and an internal error for the caller.
         try {
             showDialog(callback);
         } catch (RuntimeException e) {
             Log.e("BiometricManager", "failed to show biometric prompt ", e);
             Toast.makeText(context, "failed to show biometrics prompt", Toast.LENGTH_SHORT).show();
+            callback.onBiometricAuthenticationInternalError("failed to show biometrics prompt");
         }
     }
 

@@ -1,6 +1,7 @@
 package app.biometric.prompt;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -314,10 +315,12 @@ public class HomeSettingsFragment extends BasePreferenceFragment {
 
     // App Rating
     findPreference("rate_app").setOnPreferenceClickListener(preference -> {
-      // The market scheme needs an installed handler; startActivity throws
-      // ActivityNotFoundException when none exists.
-      startActivity(new Intent(Intent.ACTION_VIEW,
-        Uri.parse("market://details?id=" + getContext().getPackageName())));
+      try {
+        startActivity(new Intent(Intent.ACTION_VIEW,
+          Uri.parse("market://details?id=" + getContext().getPackageName())));
+      } catch (ActivityNotFoundException e) {
+        // No app store is installed.
+      }
       return false;
     });
 

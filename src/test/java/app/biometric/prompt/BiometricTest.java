@@ -63,12 +63,11 @@ public class BiometricTest {
     }
 
     @Test
-    public void eachFailedCheckReportsAndThePromptStillShows() {
-        assertTrue(prompt(false).dialog.isShowing());
+    public void missingTextsReportAndAFailedCheckShowsNoPrompt() {
+        assertNull(prompt(false).dialog);
         String textMissing = "onBiometricAuthenticationInternalError";
         assertEquals(List.of(textMissing, textMissing, textMissing, textMissing,
-                "onBiometricAuthenticationPermissionNotGranted", "onBiometricAuthenticationNotSupported",
-                "onBiometricAuthenticationNotAvailable"), reports);
+                "onBiometricAuthenticationPermissionNotGranted"), reports);
     }
 
     @Test
@@ -77,7 +76,7 @@ public class BiometricTest {
         assertNull(prompt(true).dialog);
         assertEquals("failed to show biometrics prompt", ShadowToast.getTextOfLatestToast());
         fingerprints.authenticationSucceeds();
-        assertEquals(List.of("onAuthenticationSuccessful"), reports);
+        assertEquals(List.of("onBiometricAuthenticationInternalError", "onAuthenticationSuccessful"), reports);
     }
 
     @Test

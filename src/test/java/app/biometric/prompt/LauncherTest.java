@@ -155,5 +155,7 @@ public class LauncherTest {
         click("contact_support");
         assertEquals("mailto:support@example.com", started().getDataString());
         assertEquals("About\nfifty one", shown().findPreference("about_launcher").toString());
+        shadowOf(activity.getApplication()).checkActivities(true);
+        click("rate_app");
     }
 }
