@@ -15,9 +15,9 @@ public class TintedSeekBar extends SeekBar {
   public TintedSeekBar(Context context, AttributeSet attrs) {
     // The same style attribute goes to super and to loadFromAttributes, so both read matching
     // defaults.
-    super(context, attrs, ThemeAttrs.seekBarStyle);
+    super(context, attrs, android.R.attr.seekBarStyle);
     tintHelper = new SeekBarTintHelper(this);
-    tintHelper.loadFromAttributes(attrs, ThemeAttrs.seekBarStyle);
+    tintHelper.loadFromAttributes(attrs, android.R.attr.seekBarStyle);
   }
 
   @Override
