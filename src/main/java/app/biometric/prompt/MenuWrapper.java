@@ -1,6 +1,7 @@
 package app.biometric.prompt;
 
 import android.content.Context;
+import android.util.ArrayMap;
 import android.view.MenuItem;
 import android.view.SubMenu;
 
@@ -30,7 +31,7 @@ public abstract class MenuWrapper<T> extends ObjectWrapper<T> {
             CompatMenuItem menuItem = (CompatMenuItem) item;
             // The map is created lazily, on the first compat item.
             if (menuItems == null) {
-                menuItems = new ArrayBackedMap<>();
+                menuItems = new ArrayMap<>();
             }
             MenuItem wrapper = menuItems.get(item);
             if (wrapper == null) {
