@@ -4,6 +4,6 @@ import projekt.launcher.activities.SettingsActivity;
 
 public final class AnimationsTabClickListener extends TabClickListener {
     public AnimationsTabClickListener(SettingsActivity activity) {
-        super(activity, HomeSettingsFragment::openSubpageThree);
+        super(activity, HomeSettingsFragment::openAnimations);
     }
 }

@@ -4,6 +4,6 @@ import projekt.launcher.activities.SettingsActivity;
 
 public final class ColorsTabClickListener extends TabClickListener {
     public ColorsTabClickListener(SettingsActivity activity) {
-        super(activity, HomeSettingsFragment::openSubpageSeven);
+        super(activity, HomeSettingsFragment::openColors);
     }
 }

@@ -4,6 +4,6 @@ import projekt.launcher.activities.SettingsActivity;
 
 public final class DebuggingTabClickListener extends TabClickListener {
     public DebuggingTabClickListener(SettingsActivity activity) {
-        super(activity, HomeSettingsFragment::openSubpageTwo);
+        super(activity, HomeSettingsFragment::openDebugging);
     }
 }

@@ -4,6 +4,6 @@ import projekt.launcher.activities.SettingsActivity;
 
 public final class GridTabClickListener extends TabClickListener {
     public GridTabClickListener(SettingsActivity activity) {
-        super(activity, HomeSettingsFragment::openSubpageFour);
+        super(activity, HomeSettingsFragment::openGrid);
     }
 }

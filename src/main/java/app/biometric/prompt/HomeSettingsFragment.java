@@ -49,60 +49,60 @@ public class HomeSettingsFragment extends BasePreferenceFragment {
   }
 
   /**
-   * Opens the subpage with false as the last startFragment argument. openSubpageTwo through
+   * Opens the subpage with false as the last startFragment argument. openDebugging through
    * openGestures follow the same pattern.
    */
-  public static boolean openSubpageOne(SettingsActivity activity,
-                                       Preference pref) {
-    SettingsActivity.startFragment(activity, new SubpageFragmentOne(), false);
-    return false;
-  }
-
-  public static boolean openSubpageTwo(SettingsActivity activity,
-                                       Preference pref) {
-    SettingsActivity.startFragment(activity, new SubpageFragmentTwo(), false);
-    return false;
-  }
-
-  public static boolean openSubpageThree(SettingsActivity activity,
+  public static boolean openIntegrations(SettingsActivity activity,
                                          Preference pref) {
-    SettingsActivity.startFragment(activity, new SubpageFragmentThree(), false);
+    SettingsActivity.startFragment(activity, new IntegrationsFragment(), false);
     return false;
   }
 
-  public static boolean openSubpageFour(SettingsActivity activity,
-                                        Preference pref) {
-    SettingsActivity.startFragment(activity, new SubpageFragmentFour(), false);
+  public static boolean openDebugging(SettingsActivity activity,
+                                      Preference pref) {
+    SettingsActivity.startFragment(activity, new DebuggingFragment(), false);
     return false;
   }
 
-  public static boolean openSubpageFive(SettingsActivity activity,
-                                        Preference pref) {
-    SettingsActivity.startFragment(activity, new SubpageFragmentFive(), false);
-    return false;
-  }
-
-  public static boolean openSubpageSix(SettingsActivity activity,
+  public static boolean openAnimations(SettingsActivity activity,
                                        Preference pref) {
-    SettingsActivity.startFragment(activity, new SubpageFragmentSix(), false);
+    SettingsActivity.startFragment(activity, new AnimationsFragment(), false);
     return false;
   }
 
-  public static boolean openSubpageSeven(SettingsActivity activity,
-                                         Preference pref) {
-    SettingsActivity.startFragment(activity, new SubpageFragmentSeven(), false);
+  public static boolean openGrid(SettingsActivity activity,
+                                 Preference pref) {
+    SettingsActivity.startFragment(activity, new GridFragment(), false);
     return false;
   }
 
-  public static boolean openSubpageEight(SettingsActivity activity,
-                                         Preference pref) {
-    SettingsActivity.startFragment(activity, new SubpageFragmentEight(), false);
+  public static boolean openPages(SettingsActivity activity,
+                                  Preference pref) {
+    SettingsActivity.startFragment(activity, new PagesFragment(), false);
     return false;
   }
 
-  public static boolean openSubpageNine(SettingsActivity activity,
+  public static boolean openWidgets(SettingsActivity activity,
+                                    Preference pref) {
+    SettingsActivity.startFragment(activity, new WidgetsFragment(), false);
+    return false;
+  }
+
+  public static boolean openColors(SettingsActivity activity,
+                                   Preference pref) {
+    SettingsActivity.startFragment(activity, new ColorsFragment(), false);
+    return false;
+  }
+
+  public static boolean openIconography(SettingsActivity activity,
                                         Preference pref) {
-    SettingsActivity.startFragment(activity, new SubpageFragmentNine(), false);
+    SettingsActivity.startFragment(activity, new IconographyFragment(), false);
+    return false;
+  }
+
+  public static boolean openTypography(SettingsActivity activity,
+                                       Preference pref) {
+    SettingsActivity.startFragment(activity, new TypographyFragment(), false);
     return false;
   }
 

@@ -4,6 +4,6 @@ import projekt.launcher.activities.SettingsActivity;
 
 public final class IconographyTabClickListener extends TabClickListener {
     public IconographyTabClickListener(SettingsActivity activity) {
-        super(activity, HomeSettingsFragment::openSubpageEight);
+        super(activity, HomeSettingsFragment::openIconography);
     }
 }

@@ -4,6 +4,6 @@ import projekt.launcher.activities.SettingsActivity;
 
 public final class IntegrationsTabClickListener extends TabClickListener {
     public IntegrationsTabClickListener(SettingsActivity activity) {
-        super(activity, HomeSettingsFragment::openSubpageOne);
+        super(activity, HomeSettingsFragment::openIntegrations);
     }
 }

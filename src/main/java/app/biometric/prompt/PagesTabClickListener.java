@@ -4,6 +4,6 @@ import projekt.launcher.activities.SettingsActivity;
 
 public final class PagesTabClickListener extends TabClickListener {
     public PagesTabClickListener(SettingsActivity activity) {
-        super(activity, HomeSettingsFragment::openSubpageFive);
+        super(activity, HomeSettingsFragment::openPages);
     }
 }

@@ -4,6 +4,6 @@ import projekt.launcher.activities.SettingsActivity;
 
 public final class TypographyTabClickListener extends TabClickListener {
     public TypographyTabClickListener(SettingsActivity activity) {
-        super(activity, HomeSettingsFragment::openSubpageNine);
+        super(activity, HomeSettingsFragment::openTypography);
     }
 }

@@ -4,6 +4,6 @@ import projekt.launcher.activities.SettingsActivity;
 
 public final class WidgetsTabClickListener extends TabClickListener {
     public WidgetsTabClickListener(SettingsActivity activity) {
-        super(activity, HomeSettingsFragment::openSubpageSix);
+        super(activity, HomeSettingsFragment::openWidgets);
     }
 }

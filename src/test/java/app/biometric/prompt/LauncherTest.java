@@ -115,7 +115,7 @@ public class LauncherTest {
         assertEquals("GPA.1", App.getPreferences().getString("pref_order_code", null));
         assertEquals(2, ShadowToast.shownToastCount());
         click("tab_typography");
-        assertEquals(SubpageFragmentNine.class, shown().getClass());
+        assertEquals(TypographyFragment.class, shown().getClass());
     }
 
     @Test
