@@ -138,10 +138,7 @@ public class BiometricDialogManager {
         // When the key was permanently invalidated (for example after fingerprint enrollment
         // changed), nothing below runs: no listening, no dialog and no callback.
         if (cipherInitialized) {
-            final Cipher cipher = this.cipher;
-            final Context context = this.context;
             this.cancellationHolder = new CancelSignalHolder();
-            final CancelSignalHolder cancellationHolder = this.cancellationHolder;
             final BiometricAuthCallback authenticationCallback = new BiometricAuthCallback(this, callback);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 final FingerprintManager fingerprintManager = FingerprintHelper.getFingerprintManager(context);
@@ -168,11 +165,10 @@ public class BiometricDialogManager {
                 }
             }
 
-            String key = "pref_launcher_theme";
             // The stored value must be one of these four strings; any other value leaves dialog
             // unassigned by this switch.
             switch (Objects.requireNonNull(
-                    App.getPreferences().getString(key, "transparent_theme"))) {
+                    App.getPreferences().getString("pref_launcher_theme", "transparent_theme"))) {
                 case "transparent_theme":
                     dialog = new BiometricDialog(context,
                             callback, R.style.BaseBottomSheetDialog_Transparent);
@@ -239,14 +235,14 @@ public class BiometricDialogManager {
             bg.setShape(GradientDrawable.RECTANGLE);
             bg.setColor(color);
             // Layer 0 has no color and draws nothing; only layer 1 paints.
-            LayerDrawable mArray = new LayerDrawable(new Drawable[]{
+            LayerDrawable layers = new LayerDrawable(new Drawable[]{
                     transparent,
                     bg
             });
             // Pushes the colored layer down by the display height, e.g. heightPixels 1920 means
             // painting starts at y = 1920, below the reported display area.
-            mArray.setLayerInsetTop(1, dm.heightPixels);
-            window.setBackgroundDrawable(mArray);
+            layers.setLayerInsetTop(1, dm.heightPixels);
+            window.setBackgroundDrawable(layers);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                     && (color == Color.WHITE)) {
                 window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR);
