@@ -24,27 +24,27 @@ class TokenParser {
      */
     public static TrimPathEntry parseEntry(JsonTokenReader r, AnimationComposition parent) throws JsonReadException {
         String name = null;
-        TrimPathEntry.Type symbol = null;
-        AnimatableFloat key = null;
-        AnimatableFloat modifier = null;
-        AnimatableFloat value = null;
+        TrimPathEntry.Type type = null;
+        AnimatableFloat start = null;
+        AnimatableFloat end = null;
+        AnimatableFloat offset = null;
         boolean hidden = false;
         while (r.hasNext()) {
             switch (r.selectName(attributeNames)) {
                 case 0:
-                    key = LibraryUtils.parseFloat(r, parent, false);
+                    start = LibraryUtils.parseFloat(r, parent, false);
                     break;
                 case 1:
-                    modifier = LibraryUtils.parseFloat(r, parent, false);
+                    end = LibraryUtils.parseFloat(r, parent, false);
                     break;
                 case 2:
-                    value = LibraryUtils.parseFloat(r, parent, false);
+                    offset = LibraryUtils.parseFloat(r, parent, false);
                     break;
                 case 3:
                     name = r.nextString();
                     break;
                 case 4:
-                    symbol = TrimPathEntry.Type.forId(r.nextInt());
+                    type = TrimPathEntry.Type.forId(r.nextInt());
                     break;
                 case 5:
                     hidden = r.nextBoolean();
@@ -56,7 +56,7 @@ class TokenParser {
         }
         // Argument order differs from the key order: "nm" and "m" come first, then "s", "e", "o",
         // then "hd".
-        return new TrimPathEntry(name, symbol, key, modifier, value, hidden);
+        return new TrimPathEntry(name, type, start, end, offset, hidden);
     }
 
 }
