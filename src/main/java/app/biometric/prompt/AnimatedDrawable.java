@@ -14,7 +14,7 @@ public class AnimatedDrawable {
     public void setComposition(AnimationComposition composition) {
         this.composition = composition;
         for (CompositionTask task : pendingTasks) {
-            task.onMenuItemClick(composition);
+            task.run(composition);
         }
         pendingTasks.clear();
     }

@@ -4,5 +4,5 @@ package app.biometric.prompt;
  * Work that waits until an AnimatedDrawable has its composition.
  */
 public interface CompositionTask {
-    void onMenuItemClick(AnimationComposition composition);
+    void run(AnimationComposition composition);
 }

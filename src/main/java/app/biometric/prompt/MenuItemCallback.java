@@ -14,7 +14,7 @@ public class MenuItemCallback implements CompositionTask {
     }
 
     @Override
-    public void onMenuItemClick(AnimationComposition itemI) {
+    public void run(AnimationComposition composition) {
         // The composition argument is ignored; only the stored index matters.
         owner.setFrame(index);
     }
