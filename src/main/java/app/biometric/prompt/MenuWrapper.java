@@ -17,8 +17,8 @@ public abstract class MenuWrapper<T> extends ObjectWrapper<T> {
     public Map<CompatMenuItem, MenuItem> menuItems;
     public Map<Object, SubMenu> subMenus;
 
-    public MenuWrapper(Context context, T previous) {
-        super(previous);
+    public MenuWrapper(Context context, T object) {
+        super(object);
         this.context = context;
     }
 
@@ -46,8 +46,8 @@ public abstract class MenuWrapper<T> extends ObjectWrapper<T> {
     /**
      * Sub menus are passed through as they are.
      */
-    public final SubMenu wrapSubMenu(SubMenu item) {
-        return item;
+    public final SubMenu wrapSubMenu(SubMenu subMenu) {
+        return subMenu;
     }
 
 }
