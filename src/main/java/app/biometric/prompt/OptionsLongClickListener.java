@@ -14,8 +14,8 @@ public final class OptionsLongClickListener implements View.OnLongClickListener 
     }
 
     @Override
-    public final boolean onLongClick(View it) {
-        OptionsPopupView.showDefaultOptions(it);
+    public final boolean onLongClick(View view) {
+        OptionsPopupView.showDefaultOptions(view);
         return true;
     }
 }
